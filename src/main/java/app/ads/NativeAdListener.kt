@@ -33,7 +33,7 @@ internal class NativeAdListener(
     override fun onAdOpened() {
         super.onAdOpened()
         val adNative = holder.element
-        adNative?.a()
+        adNative?.destroy()
         Log.e("AdNative", "onAdClick")
     }
 }

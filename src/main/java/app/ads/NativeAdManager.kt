@@ -24,7 +24,7 @@ class NativeAdManager {
 
     var failedLoadCount = 0
     var onFinished: (() -> Unit)? = null
-    private val nativeAds = ArrayList<NativeAd>()
+    val nativeAds = ArrayList<NativeAd>()
     private val adResIds = mutableListOf(
         R.string.native01,R.string.native02,R.string.native03,R.string.native04,
     )

@@ -14,9 +14,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.common.util.prefs.Prefs
-import app.main.ListDivider
-import app.main.ads.InterstitialAdManager
-import app.main.ads.NativeAdManager
+import app.ui.DividerItemDecoration
+import app.ads.InterstitialAdManager
+import app.ads.NativeAdManager
 import app.main.base.BaseActivity
 import app.main.screen.CategoryAdapter
 import app.main.screen.CategoryItemClickListener
@@ -40,7 +40,7 @@ import kotlin.system.exitProcess
  */
 class TextCategoryActivity : BaseActivity(), View.OnClickListener {
      companion object { private const val NONE = 0 }
-    private lateinit var adapterItem: CategoryAdapter
+    lateinit var adapterItem: CategoryAdapter
     private lateinit var drawerToggle: ActionBarDrawerToggle
     private val popupLazy by lazy { RatingDialog(this) }
     private var exiting = false
@@ -48,7 +48,7 @@ class TextCategoryActivity : BaseActivity(), View.OnClickListener {
      * List position whose row is flagged to refresh its native ad on each start; nothing is
      * refreshed while the list holds this many rows or fewer.
      */
-    private var nativeAdIndex: Int = 4
+    var nativeAdIndex: Int = 4
     override fun getLayoutId(): Int = R.layout.activity_text_category
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -56,18 +56,18 @@ class TextCategoryActivity : BaseActivity(), View.OnClickListener {
         // while it is visible.
         adLoading.setOnClickListener(::onAdLoadingClick)
         tvAppName.text = "${tvAppName.text}: 1.5.5"
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         drawerToggle = ActionBarDrawerToggle(this, dragLayout, R.string.app_name, R.string.app_name)
-        dragLayout.a(drawerToggle)
+        dragLayout.addDrawerListener(drawerToggle)
         drawerToggle.syncState()
 
-        dragLayout.a(DrawerStateListener(this))
+        dragLayout.addDrawerListener(DrawerStateListener(this))
         // Categories load off the main thread; the adapter starts empty and is filled by the task.
         lifecycleScope.launch(context = Dispatchers.Default) { LoadCategoriesTask(this@TextCategoryActivity) }
         adapterItem = CategoryAdapter(ArrayList())
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapterItem
-        recyclerView.f(ListDivider(applicationContext))
+        recyclerView.addItemDecoration(DividerItemDecoration(applicationContext))
         llCategory.setOnClickListener(this)
         llPopular.setOnClickListener(this)
         llCollected.setOnClickListener(this)
@@ -85,7 +85,7 @@ class TextCategoryActivity : BaseActivity(), View.OnClickListener {
         super.onStart()
         // The overlay stays visible until ShowAdTask runs 1400 ms later, so the ad follows a short
         // loading screen.
-        if (InterstitialAdManager.getInstance().shouldSkipAd()) { adLoading.visibility = View.GONE } else {
+        if (InterstitialAdManager.getInstance().hasNoLoadedAds()) { adLoading.visibility = View.GONE } else {
             Log.e("showAd", "showAd")
             adLoading.visibility = View.VISIBLE
             adLoading.postDelayed(ShowAdTask(this), 1400)
@@ -97,7 +97,7 @@ class TextCategoryActivity : BaseActivity(), View.OnClickListener {
             if (adapterItem.data.size > nativeAdIndex) {
             val listItem = adapterItem.data[nativeAdIndex]
             listItem.refreshNative = true
-            adapterItem.a.b(nativeAdIndex, 1)
+            adapterItem.notifyItemRangeChanged(nativeAdIndex, 1)
             }
         }
     }
@@ -130,7 +130,7 @@ class TextCategoryActivity : BaseActivity(), View.OnClickListener {
             }
         }
         // Every menu choice closes the drawer, including the one that exits.
-        dragLayout.c(Gravity.START)
+        dragLayout.closeDrawer(Gravity.START)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -140,8 +140,8 @@ class TextCategoryActivity : BaseActivity(), View.OnClickListener {
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             // Back first closes an open drawer; only with the drawer shut does it leave the app.
-            if (dragLayout.o(Gravity.START))
-                dragLayout.c(Gravity.START)
+            if (dragLayout.isDrawerOpen(Gravity.START))
+                dragLayout.closeDrawer(Gravity.START)
             else {
                 exiting = true
                 finish()
@@ -155,7 +155,7 @@ class TextCategoryActivity : BaseActivity(), View.OnClickListener {
         super.onDestroy()
         // The native ad is released and dropped before a possible process exit, so it is not held
         // after the screen is gone.
-        adapterItem.nativeAd?.a()
+        adapterItem.nativeAd?.destroy()
         adapterItem.nativeAd = null
         if (exiting)  exitProcess(0)
     }

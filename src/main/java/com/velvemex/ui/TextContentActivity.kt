@@ -7,9 +7,9 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.main.ListDivider
-import app.main.ads.InterstitialAdManager
-import app.main.ads.NativeAdManager
+import app.ui.DividerItemDecoration
+import app.ads.InterstitialAdManager
+import app.ads.NativeAdManager
 import app.main.base.BaseActivity
 import app.main.model.TextItem
 import app.main.screen.LoadCategoryTextsTask
@@ -40,14 +40,14 @@ class TextContentActivity : BaseActivity() {
         private const val INITIAL_VALUE = 0
         fun bindList(activity: TextContentActivity, list: List<TextItem>) {
         with(activity) {
-            adapterText.q(list)
+            adapterText.setList(list)
             // an item of type 1 goes at position 2, or at the top of a short list
-            if (adapterText.data.size > 2)adapterText.i(2,TextItem(1))
-            else adapterText.i(0,TextItem(1))
+            if (adapterText.data.size > 2)adapterText.addData(2,TextItem(1))
+            else adapterText.addData(0,TextItem(1))
             // With no cached native ads a load is started and its callback continues; otherwise
             // loading ends after 1 s.
             if (NativeAdManager.getInstance().nativeAds.isEmpty()) {
-                NativeAdManager.getInstance().load(listener = NativeAdLoadCallback(activity))
+                NativeAdManager.getInstance().loadAds(callback = NativeAdLoadCallback(activity))
             } else { pbLoading.postDelayed(LoadingDoneTask(activity), 1000) }
         }
     }
@@ -56,8 +56,8 @@ class TextContentActivity : BaseActivity() {
     }
 
     private lateinit var categoryTitle: String
-    private lateinit var adapterText: TextAdapter
-    private var adShown = false
+    lateinit var adapterText: TextAdapter
+    var adShown = false
     /**
      * The value a result must carry as its result code to trigger an interstitial.
      */
@@ -75,21 +75,20 @@ class TextContentActivity : BaseActivity() {
         InterstitialAdManager.getInstance().loadAd(null)
         // Without the extra the app name is used as the title, and the category load runs for it.
         categoryTitle = intent?.getStringExtra("CATEGORY_TEXT") ?: getString(R.string.app_name)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         adapterText = TextAdapter(ArrayList())
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapterText
-        recyclerView.f(ListDivider(applicationContext))
+        recyclerView.addItemDecoration(DividerItemDecoration(applicationContext))
         adapterText.setOnItemClickListener(TextItemClickListener(this))
     }
 
     override fun initData() { }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Compares the result code, not the request code, with the value returned by the started
-        // activity.
-        if (resultCode == requestCode) {
-            if (InterstitialAdManager.getInstance().shouldSkipAd()) { adLoading.visibility = View.GONE } else {
+        // Compares the result code returned by the started activity with adRequestCode.
+        if (resultCode == adRequestCode) {
+            if (InterstitialAdManager.getInstance().hasNoLoadedAds()) { adLoading.visibility = View.GONE } else {
                 adLoading.visibility = View.VISIBLE
                 adShown = true
                 adLoading.postDelayed(ResultAdTask(this), 1000)
@@ -112,17 +111,17 @@ class TextContentActivity : BaseActivity() {
                 // on every start because they can change while another screen is open.
                 if (adapterText.data.isEmpty()) {
                     lifecycleScope.launch(context = Dispatchers.Default) { LoadPopularTask("Hot Messages", this@TextContentActivity) }
-                    supportActionBar?.q(getString(R.string.main_menu_popular_text))
+                    supportActionBar?.title = getString(R.string.main_menu_popular_text)
                 }
             }
             categoryTitle == "COLLECTED_ITEM" -> {
                 lifecycleScope.launch(context = Dispatchers.Default) { LoadCollectedTask(this@TextContentActivity) }
-                supportActionBar?.q(getString(R.string.main_menu_collect_text))
+                supportActionBar?.title = getString(R.string.main_menu_collect_text)
             }
             else -> {
                 if (adapterText.data.isEmpty()) {
                     lifecycleScope.launch(context = Dispatchers.Default) { LoadCategoryTextsTask(this@TextContentActivity) }
-                    supportActionBar?.q(getCategoryTitle())
+                    supportActionBar?.title = getCategoryTitle()
                 }
             }
         }
@@ -131,7 +130,7 @@ class TextContentActivity : BaseActivity() {
     fun getCategoryTitle(): String { return categoryTitle }
     override fun onDestroy() {
         super.onDestroy()
-        adapterText.nativeAd?.a()
+        adapterText.nativeAd?.destroy()
         adapterText.nativeAd = null
         // Counts closed content pages on the application object.
         AppApplication.getInstance().contentPageCount++
