@@ -16,7 +16,6 @@ class AppApplication : Application() {
     /**
      * Set once MobileAds.initialize answers; the ad managers load nothing before.
      */
-    @Volatile
     var adsReady = false
     var contentPageCount = 0
 
