@@ -137,9 +137,9 @@ class TextContentActivity : BaseActivity() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        // Back is swallowed while an ad is pending; otherwise the activity finishes before normal
-        // back handling.
+        // Back is swallowed while an ad is pending; otherwise back finishes the activity before
+        // normal key handling.
         return if (KeyEvent.KEYCODE_BACK == keyCode && adShown) { true }
-        else { finish(); super.onKeyDown(keyCode, event) }
+        else { if (KeyEvent.KEYCODE_BACK == keyCode) finish(); super.onKeyDown(keyCode, event) }
     }
 }

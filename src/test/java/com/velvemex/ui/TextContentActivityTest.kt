@@ -102,6 +102,8 @@ class TextContentActivityTest {
 
         shadowOf(activity).receiveResult(request, 294, null)
         assertEquals(View.GONE, activity.adLoading.visibility)
+        activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        assertFalse(activity.isFinishing)
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back)
         assertTrue(activity.isFinishing)
     }
