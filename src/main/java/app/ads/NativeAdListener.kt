@@ -24,16 +24,14 @@ internal class NativeAdListener(
 
         // The callback is cleared after use. With several ads per load, only the first loaded ad
         // triggers it.
-        val onFinish = manager.onFinished
-        onFinish?.invoke()
+        manager.onFinished?.invoke()
         manager.onFinished = null
         Log.e("AdNative", "onLoaded")
     }
 
     override fun onAdOpened() {
         super.onAdOpened()
-        val adNative = holder.element
-        adNative?.destroy()
+        holder.element?.destroy()
         Log.e("AdNative", "onAdClick")
     }
 }

@@ -63,16 +63,14 @@ class NativeAdManager {
             // reads holder.element.
             val ad = Ref.ObjectRef<NativeAd?>()
 
-            val adForNativeAdListener = builder.forNativeAd(
+            val adLoader = builder.forNativeAd(
                 NativeAdCallback(
                     ad,
-                    this@NativeAdManager
+                    this
                 )
-            )
-
-            val build = adForNativeAdListener.withAdListener(
+            ).withAdListener(
                 NativeAdListener(
-                    this@NativeAdManager,
+                    this,
                     ad
                 )
             )
@@ -81,16 +79,16 @@ class NativeAdManager {
             builder.withNativeAdOptions(
                 NativeAdOptions.Builder().build()
             )
-            val build1 = AdRequest.Builder().build()
+            val adRequest = AdRequest.Builder().build()
             if (loadMultiple) {
                 // Requests up to 2 ads in one call when loadMultiple is set.
-                build.loadAds(
-                    build1,
+                adLoader.loadAds(
+                    adRequest,
                     2
                 )
             } else {
-                build.loadAd(
-                    build1
+                adLoader.loadAd(
+                    adRequest
                 )
             }
 
