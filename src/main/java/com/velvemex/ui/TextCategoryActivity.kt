@@ -39,10 +39,9 @@ import kotlin.system.exitProcess
  * interstitial shown on each start unless the ad manager says to skip it.
  */
 class TextCategoryActivity : BaseActivity(), View.OnClickListener {
-     companion object { private const val NONE = 0 }
     lateinit var adapterItem: CategoryAdapter
     private lateinit var drawerToggle: ActionBarDrawerToggle
-    private val popupLazy by lazy { RatingDialog(this) }
+    private val ratingDialog by lazy { RatingDialog(this) }
     private var exiting = false
     /**
      * List position whose row is flagged to refresh its native ad on each start; nothing is
@@ -126,7 +125,7 @@ class TextCategoryActivity : BaseActivity(), View.OnClickListener {
                 // A stored rating above 3 opens the store page; 3 or lower, or no rating, shows
                 // the in-app rating dialog.
                 if (Prefs.getInt("STAR_KEY") > 3) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-                else { popupLazy.show() }
+                else { ratingDialog.show() }
             }
         }
         // Every menu choice closes the drawer, including the one that exits.
@@ -134,7 +133,7 @@ class TextCategoryActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return if (drawerToggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item)) true else false
+        return drawerToggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -37,7 +37,6 @@ import java.util.ArrayList
  */
 class TextContentActivity : BaseActivity() {
     companion object {
-        private const val INITIAL_VALUE = 0
         fun bindList(activity: TextContentActivity, list: List<TextItem>) {
         with(activity) {
             adapterText.setList(list)
@@ -62,7 +61,6 @@ class TextContentActivity : BaseActivity() {
      * The value a result must carry as its result code to trigger an interstitial.
      */
     private val adRequestCode = 294
-    private var enabled = true
     /**
      * While an ad is pending, the up button is consumed so the user cannot leave before it shows.
      */
